@@ -1,0 +1,4 @@
+package de.fennovo.app.android.api.dto;
+
+public class FileEntryDtoUtil {
+}

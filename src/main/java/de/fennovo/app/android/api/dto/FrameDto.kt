@@ -1,0 +1,1 @@
+package de.fennovo.app.android.api.dto
