@@ -1,0 +1,17 @@
+package de.fennovo.app.android.api.variables
+
+import com.squareup.moshi.JsonClass
+import de.fennovo.app.android.api.dto.DeviceFormat
+import de.fennovo.app.android.api.dto.DeviceType
+
+@JsonClass(generateAdapter = true)
+data class DownloadStopVariables(
+    val id: String,
+    val time: Float,
+    val deviceFormat: DeviceFormat,
+    val deviceName: String? = null,
+    val deviceVersion: String? = null,
+    val appVersion: String = "",
+    val deviceType: DeviceType = DeviceType.android,
+    val deviceOS: String? = null
+)
