@@ -14,7 +14,7 @@ import androidx.sqlite.db.SupportSQLiteStatement;
 
 import de.fennovo.app.android.api.interfaces.StorageLocation;
 import de.fennovo.app.android.api.models.FileEntry;
-import de.fennovo.app.android.api.models.StorageType;
+import de.fennovo.app.android.api.dto.StorageType;
 import de.fennovo.app.android.persistence.join.ArticleAudioFileJoin;
 import de.fennovo.app.android.persistence.typeconverters.IssueDateDownloadTypeConverter;
 import de.fennovo.app.android.persistence.typeconverters.StorageLocationConverter;

@@ -15,7 +15,7 @@ import de.fennovo.app.android.api.interfaces.StorageLocation;
 import de.fennovo.app.android.api.models.Image;
 import de.fennovo.app.android.api.models.ImageResolution;
 import de.fennovo.app.android.api.models.ImageType;
-import de.fennovo.app.android.api.models.StorageType;
+import de.fennovo.app.android.api.dto.StorageType;
 import de.fennovo.app.android.persistence.join.SectionNavButtonJoin;
 import de.fennovo.app.android.persistence.typeconverters.ImageResolutionTypeConverter;
 import de.fennovo.app.android.persistence.typeconverters.ImageTypeTypeConverter;
