@@ -2,9 +2,6 @@ package de.fennovo.app.android.api
 
 import com.squareup.moshi.JsonDataException
 import de.fennovo.app.android.api.dto.Cycle
-import de.fennovo.app.android.api.dto.ErrorDto
-import de.fennovo.app.android.api.dto.FeedDto
-import de.fennovo.app.android.api.dto.IssueDto
 import de.fennovo.app.android.api.dto.NotificationDto
 import de.fennovo.app.android.api.dto.PerformDto
 import de.fennovo.app.android.api.dto.SearchDto
@@ -141,28 +138,18 @@ class ApiJsonTest {
     }
 
     @Test
-    fun optionalsDefaultRequiredFailUnknownSkipped() {
-        val minimalIssue = """{"date":"d","moment":{},"baseUrl":"u","status":"public","minResourceVersion":1,
-            "imprint":null,"moTime":"m"}"""
-        val feed = read("""{"data":{"product":{"feedList":[{"issueList":[$minimalIssue]}]}}}""")
-            .data!!.product!!.feedList!!.single()
-        assertEquals(FeedDto(issueList = feed.issueList), feed)
-        assertEquals(emptyList<String>(), feed.publicationDates)
-        val issue = feed.issueList!!.single()
-        assertEquals(IssueDto("d", issue.moment, null, "u", issue.status, 1, null, false, null, null, "m"), issue)
-        assertNull(issue.moment.imageList)
-        assertEquals(listOf(ErrorDto()), read("""{"errors":[{}]}""").errors)
-        assertEquals(WrapperDto(), read("{}"))
-
-        // an explicit null is kept where the field is nullable, and fails where it is not
+    fun explicitNullsAndUnknownNames() {
+        // an explicit null is kept where the field is nullable, even over a default
         assertNull(read("""{"data":null}""").data)
-        val keyNull = minimalIssue.replace("\"date\":\"d\"", "\"date\":\"d\",\"key\":null")
-        assertNull(read("""{"data":{"product":{"feedList":[{"issueList":[$keyNull]}]}}}""").data!!.product!!.feedList!![0].issueList!![0].key)
+        val issue = """{"date":"d","moment":{"imageList":null},"key":null,"baseUrl":"u","status":"public",
+            "minResourceVersion":1,"imprint":null,"moTime":"m"}"""
+        val parsed = read("""{"data":{"product":{"feedList":[{"issueList":[$issue]}]}}}""").data!!.product!!.feedList!!.single().issueList!!.single()
+        assertNull(parsed.key)
+        assertNull(parsed.moment.imageList)
+        // and fails where the field is not, though it may be absent
         assertFails("errors", """{"errors":null}""")
         assertFails("publicationDates", """{"data":{"product":{"feedList":[{"publicationDates":null}]}}}""")
-        assertFails("baseUrl", """{"data":{"product":{"feedList":[{"issueList":[${minimalIssue.replace("\"u\"", "null")}]}]}}}""")
-        assertFails("moTime", """{"data":{"product":{"feedList":[{"issueList":[${minimalIssue.replace(",\n            \"imprint\":null,\"moTime\":\"m\"", "")}]}]}}}""")
-        assertFails("size", """{"data":{"product":{"feedList":[{"issueList":[{"moment":{"momentList":[{"name":"n","storageType":"issue","moTime":1,"sha256":"s"}]}}]}]}}}""")
+        assertFails("locations", """{"errors":[{"locations":null}]}""")
 
         // unknown names are skipped with their values
         assertEquals(

@@ -2,7 +2,29 @@ package de.fennovo.app.android.api
 
 import com.squareup.moshi.JsonDataException
 import com.squareup.moshi.Types
+import de.fennovo.app.android.api.dto.DataDto
 import de.fennovo.app.android.api.dto.DeviceFormat
+import de.fennovo.app.android.api.dto.ErrorDto
+import de.fennovo.app.android.api.dto.ErrorLocationDto
+import de.fennovo.app.android.api.dto.ExtensionsDto
+import de.fennovo.app.android.api.dto.FeedDto
+import de.fennovo.app.android.api.dto.FileEntryDto
+import de.fennovo.app.android.api.dto.ImageDto
+import de.fennovo.app.android.api.dto.IssueDto
+import de.fennovo.app.android.api.dto.MomentDto
+import de.fennovo.app.android.api.dto.NotificationDto
+import de.fennovo.app.android.api.dto.PageDto
+import de.fennovo.app.android.api.dto.SearchDto
+import de.fennovo.app.android.api.dto.SearchHitDto
+import de.fennovo.app.android.api.dto.SectionDto
+import de.fennovo.app.android.api.dto.WrapperDto
+import de.fennovo.app.android.api.models.AuthInfo
+import de.fennovo.app.android.api.models.AuthTokenInfo
+import de.fennovo.app.android.api.models.CancellationStatus
+import de.fennovo.app.android.api.models.Frame
+import de.fennovo.app.android.api.models.PriceInfo
+import de.fennovo.app.android.api.models.SubscriptionInfo
+import de.fennovo.app.android.api.models.SubscriptionResetInfo
 import de.fennovo.app.android.api.dto.DeviceType
 import de.fennovo.app.android.api.dto.Notification
 import de.fennovo.app.android.api.dto.Sorting
@@ -28,36 +50,47 @@ import org.junit.Assert.fail
 import org.junit.Test
 import kotlin.reflect.KClass
 import kotlin.reflect.KParameter
+import kotlin.reflect.KType
 import kotlin.reflect.full.primaryConstructor
 import kotlin.reflect.jvm.jvmErasure
 
 /**
- * Each request class goes through its adapter in the app's Moshi: written and read back with
- * every key, then with each optional key left out, then with each required key missing or null.
+ * Each class with an adapter in the tree goes through it in the app's Moshi: written and read back
+ * with every key, then with each optional key left out, then with each required key missing or null.
  */
-class RequestVariablesJsonTest {
+class AdaptedClassesJsonTest {
     private val classes = listOf(
         AuthenticationVariables::class, CancellationVariables::class, CheckSubscriptionIdVariables::class,
         DownloadStartVariables::class, DownloadStopVariables::class, ErrorReportVariables::class,
         FeedVariables::class, IssueVariables::class, NotificationVariables::class, PasswordResetVariables::class,
         SearchVariables::class, SubscriptionId2TazIdVariables::class, SubscriptionPollVariables::class,
         SubscriptionResetVariables::class, SubscriptionVariables::class, TrialSubscriptionVariables::class,
-        Notification::class
+        Notification::class,
+        DataDto::class, ErrorDto::class, ErrorLocationDto::class, ExtensionsDto::class, FeedDto::class,
+        FileEntryDto::class, ImageDto::class, IssueDto::class, MomentDto::class, NotificationDto::class, PageDto::class,
+        SearchDto::class, SearchHitDto::class, SectionDto::class, WrapperDto::class, AuthInfo::class,
+        AuthTokenInfo::class, CancellationStatus::class, Frame::class, PriceInfo::class, SubscriptionInfo::class,
+        SubscriptionResetInfo::class
     )
     private val mapAdapter = ApiMoshi.moshi.adapter<Map<String, Any?>>(
         Types.newParameterizedType(Map::class.java, String::class.java, Any::class.java)
     )
 
     /** A value for each parameter that differs from its declared default. */
-    private fun sample(parameter: KParameter): Any = when (parameter.type.jvmErasure) {
-        String::class -> "${parameter.name}-value"
-        Int::class -> 42
-        Float::class -> 2.5f
-        Boolean::class -> false
-        DeviceFormat::class -> DeviceFormat.tablet
-        DeviceType::class -> DeviceType.apple
-        Sorting::class -> Sorting.appearance
-        else -> fail("no sample for $parameter")
+    private fun sample(parameter: KParameter): Any = sample(parameter.type, parameter.name!!)
+
+    private fun sample(type: KType, name: String): Any {
+        val raw = type.jvmErasure
+        return when {
+            raw == String::class -> "$name-value"
+            raw == Int::class -> 42
+            raw == Long::class -> 7L
+            raw == Float::class -> 2.5f
+            raw == Boolean::class -> false
+            raw == List::class -> listOf(sample(type.arguments.single().type!!, name))
+            raw.java.isEnum -> raw.java.enumConstants.last()
+            else -> raw.primaryConstructor!!.let { it.callBy(it.parameters.associateWith(::sample)) }
+        }
     }
 
     private fun <T : Any> check(type: KClass<T>) {
@@ -96,7 +129,7 @@ class RequestVariablesJsonTest {
     }
 
     @Test
-    fun everyRequestClassWritesAndReadsBack() {
+    fun everyAdaptedClassWritesAndReadsBack() {
         classes.forEach { check(it) }
     }
 }
