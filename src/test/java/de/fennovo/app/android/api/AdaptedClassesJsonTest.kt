@@ -98,8 +98,9 @@ class AdaptedClassesJsonTest {
         val constructor = type.primaryConstructor!!
         val parameters = constructor.parameters
         val full = constructor.callBy(parameters.associateWith(::sample))
-        assertEquals(full, adapter.fromJson(adapter.toJson(full)))
-        val json = mapAdapter.fromJson(adapter.toJson(full))!!
+        val written = adapter.toJson(full)
+        assertEquals(full, adapter.fromJson(written))
+        val json = mapAdapter.fromJson(written)!!
 
         // an absent optional key takes its declared default, and only that one
         for (optional in parameters.filter { it.isOptional }) {
