@@ -1,11 +1,21 @@
 package de.fennovo.app.android.databinding
 
+import android.graphics.Bitmap
+import android.graphics.Canvas
+import android.graphics.Color
+import android.graphics.Rect
 import android.view.ContextThemeWrapper
 import android.view.LayoutInflater
 import android.view.View
+import android.view.View.MeasureSpec
+import android.view.ViewGroup
+import android.widget.ImageView
+import android.widget.TextView
 import androidx.viewbinding.ViewBinding
 import de.fennovo.app.android.R
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNotEquals
 import org.junit.Assert.assertSame
 import org.junit.Assert.assertTrue
 import org.junit.Assert.fail
@@ -13,6 +23,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
+import org.robolectric.annotation.GraphicsMode
 import java.io.File
 import java.lang.reflect.Field
 import java.lang.reflect.InvocationTargetException
@@ -79,6 +90,39 @@ class ViewBindingsTest {
                 } catch (e: NullPointerException) {
                     assertEquals("Missing required view with ID: $name", e.message)
                 }
+            }
+        }
+    }
+
+    @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
+    fun screensDrawTheirViewsApartWithIconsAndTheDottedLine() {
+        val stacks = setOf(setOf("header", "headerCustom"), setOf("loadingScreen", "webviewPagerViewpager"))
+        for (type in bindings) {
+            val binding = inflate(type)
+            val root = binding.root
+            val views = views(binding).mapKeys { it.key.name }.filterValues { it !== root }
+            views.values.filterIsInstance<TextView>().filter { it.text.isEmpty() }.forEach { it.text = context.resources.getResourceEntryName(it.id) }
+            root.measure(MeasureSpec.makeMeasureSpec(1080, MeasureSpec.EXACTLY), MeasureSpec.makeMeasureSpec(1920, MeasureSpec.EXACTLY))
+            root.layout(0, 0, 1080, 1920)
+            val bitmap = Bitmap.createBitmap(1080, 1920, Bitmap.Config.ARGB_8888).apply { eraseColor(Color.WHITE) }
+            root.draw(Canvas(bitmap))
+            val bounds = views.mapValues { (_, view) -> Rect(0, 0, view.width, view.height).also { (root as ViewGroup).offsetDescendantRectToMyCoords(view, it) } }
+                .filterValues { !it.isEmpty }
+            for ((a, boundsA) in bounds) for ((b, boundsB) in bounds) {
+                if (a < b && !isIn(views[a]!!, views[b]!!) && !isIn(views[b]!!, views[a]!!) && setOf(a, b) !in stacks) {
+                    assertFalse("${type.simpleName}: $a over $b", Rect.intersects(boundsA, boundsB))
+                }
+            }
+            // each icon shows its shape, in a colour of its own
+            val icons = views.filterValues { it is ImageView }.keys - "fragmentBookmarkImage"
+            val colours = icons.map { bounds[it]?.let { r -> bitmap.getPixel(r.centerX(), r.centerY()) } }
+            for ((icon, colour) in icons.zip(colours)) assertNotEquals("${type.simpleName}.$icon", Color.WHITE, colour ?: Color.WHITE)
+            assertEquals(type.simpleName, icons.size, colours.toSet().size)
+            // the dotted line: a line's height across its width, dashes and gaps
+            bounds["dottedLine"]?.let { r ->
+                val row = (r.left until r.right).map { bitmap.getPixel(it, r.centerY()) != Color.WHITE }
+                assertTrue(type.simpleName, r.height() < 10 && r.width() > 500 && row.count { it } in row.size / 4..row.size * 3 / 4)
             }
         }
     }
