@@ -4,6 +4,8 @@ import android.graphics.Bitmap
 import android.graphics.Canvas
 import android.graphics.Color
 import android.graphics.Rect
+import android.text.InputType
+import android.text.method.PasswordTransformationMethod
 import android.view.ContextThemeWrapper
 import android.view.LayoutInflater
 import android.view.View
@@ -74,6 +76,12 @@ class ViewBindingsTest {
         assertEquals("Send", FragmentSwitchFormBinding.inflate(LayoutInflater.from(context)).fragmentSwitchSendButton.text.toString())
         val extend = FragmentExtendFormBinding.inflate(LayoutInflater.from(context))
         assertSame(extend.fragmentExtendEmailAboID, extend.fragmentExtendEmailAboIDLayout.editText)
+        // the read-on password is typed out of sight
+        val readOn = FragmentArticleReadOnBinding.inflate(LayoutInflater.from(context))
+        assertTrue(readOn.readOnPassword.transformationMethod is PasswordTransformationMethod)
+        // the keep-number setting takes digits only
+        val keepNumber = DialogSettingsKeepNumberBinding.inflate(LayoutInflater.from(context)).dialogSettingsKeepNumber
+        assertEquals(InputType.TYPE_CLASS_NUMBER, keepNumber.inputType and InputType.TYPE_MASK_CLASS)
     }
 
     @Test
