@@ -50,10 +50,10 @@ public final class ArticleAudioFileJoinDao_Impl implements ArticleAudioFileJoinD
   private final EntityInsertionAdapter<ArticleAudioFileJoin> __insertionAdapterOfArticleAudioFileJoin;
 
   // Used by both insertOrAbort overloads.
-  private final EntityInsertionAdapter<ArticleAudioFileJoin> __insertionAdapterOfArticleFile_1;
+  private final EntityInsertionAdapter<ArticleAudioFileJoin> __insertionAdapterAbortOfArticleAudioFileJoin;
 
   // Used by both insertOrIgnore overloads.
-  private final EntityInsertionAdapter<ArticleAudioFileJoin> __insertionAdapterOfArticleFile_2;
+  private final EntityInsertionAdapter<ArticleAudioFileJoin> __insertionAdapterIgnoreOfArticleAudioFileJoin;
 
   // Used by both delete overloads.
   private final EntityDeletionOrUpdateAdapter<ArticleAudioFileJoin> __deletionAdapterOfArticleAudioFileJoin;
@@ -87,7 +87,7 @@ public final class ArticleAudioFileJoinDao_Impl implements ArticleAudioFileJoinD
         }
       }
     };
-    this.__insertionAdapterOfArticleFile_1 = new EntityInsertionAdapter<ArticleAudioFileJoin>(__db) {
+    this.__insertionAdapterAbortOfArticleAudioFileJoin = new EntityInsertionAdapter<ArticleAudioFileJoin>(__db) {
       @Override
       public String createQuery() {
         // A conflicting row makes the statement fail with an exception.
@@ -108,7 +108,7 @@ public final class ArticleAudioFileJoinDao_Impl implements ArticleAudioFileJoinD
         }
       }
     };
-    this.__insertionAdapterOfArticleFile_2 = new EntityInsertionAdapter<ArticleAudioFileJoin>(__db) {
+    this.__insertionAdapterIgnoreOfArticleAudioFileJoin = new EntityInsertionAdapter<ArticleAudioFileJoin>(__db) {
       @Override
       public String createQuery() {
         // A conflicting row is skipped without an error.
@@ -269,7 +269,7 @@ public final class ArticleAudioFileJoinDao_Impl implements ArticleAudioFileJoinD
         final ISpan _sentry_child = _sentry_tracer != null ? _sentry_tracer.startChild("db", "de.fennovo.app.android.persistence.dao.ArticleAudioFileJoinDao") : null;
         __db.beginTransaction();
         try {
-          __insertionAdapterOfArticleFile_1.insert(item);
+          __insertionAdapterAbortOfArticleAudioFileJoin.insert(item);
           __db.setTransactionSuccessful();
           if (_sentry_child != null) {
             _sentry_child.setStatus(SpanStatus.OK);
@@ -303,7 +303,7 @@ public final class ArticleAudioFileJoinDao_Impl implements ArticleAudioFileJoinD
         try {
           // Under OR ABORT a conflicting row throws. Because the whole list shares one
           // transaction, the rows inserted before it are rolled back too.
-          __insertionAdapterOfArticleFile_1.insert(items);
+          __insertionAdapterAbortOfArticleAudioFileJoin.insert(items);
           __db.setTransactionSuccessful();
           if (_sentry_child != null) {
             _sentry_child.setStatus(SpanStatus.OK);
@@ -335,7 +335,7 @@ public final class ArticleAudioFileJoinDao_Impl implements ArticleAudioFileJoinD
         final ISpan _sentry_child = _sentry_tracer != null ? _sentry_tracer.startChild("db", "de.fennovo.app.android.persistence.dao.ArticleAudioFileJoinDao") : null;
         __db.beginTransaction();
         try {
-          __insertionAdapterOfArticleFile_2.insert(item);
+          __insertionAdapterIgnoreOfArticleAudioFileJoin.insert(item);
           __db.setTransactionSuccessful();
           if (_sentry_child != null) {
             _sentry_child.setStatus(SpanStatus.OK);
@@ -369,7 +369,7 @@ public final class ArticleAudioFileJoinDao_Impl implements ArticleAudioFileJoinD
         try {
           // OR IGNORE skips conflicting rows silently, so this call succeeds even when none of the
           // items were written.
-          __insertionAdapterOfArticleFile_2.insert(items);
+          __insertionAdapterIgnoreOfArticleAudioFileJoin.insert(items);
           __db.setTransactionSuccessful();
           if (_sentry_child != null) {
             _sentry_child.setStatus(SpanStatus.OK);
