@@ -28,7 +28,7 @@ public final class FragmentBottomSheetPlayOptionsBinding implements ViewBinding 
   public final ImageView enqueueAudioIcon;
 
   @NonNull
-  public final ConstraintLayout layout_2;
+  public final ConstraintLayout layout;
 
   @NonNull
   public final TextView playAudio;
@@ -41,14 +41,14 @@ public final class FragmentBottomSheetPlayOptionsBinding implements ViewBinding 
 
   private FragmentBottomSheetPlayOptionsBinding(@NonNull ConstraintLayout rootView,
       @NonNull TextView enqueueAudio, @NonNull View enqueueAudioDivider,
-      @NonNull ImageView enqueueAudioIcon, @NonNull ConstraintLayout layout2,
+      @NonNull ImageView enqueueAudioIcon, @NonNull ConstraintLayout layout,
       @NonNull TextView playAudio, @NonNull ImageView playAudioIcon,
       @NonNull ConstraintLayout touchOutside) {
     this.rootView = rootView;
     this.enqueueAudio = enqueueAudio;
     this.enqueueAudioDivider = enqueueAudioDivider;
     this.enqueueAudioIcon = enqueueAudioIcon;
-    this.layout_2 = layout2;
+    this.layout = layout;
     this.playAudio = playAudio;
     this.playAudioIcon = playAudioIcon;
     this.touchOutside = touchOutside;
@@ -103,10 +103,9 @@ public final class FragmentBottomSheetPlayOptionsBinding implements ViewBinding 
         break missingId;
       }
 
-      // The field layout_2 is bound from R.id.layout.
       id = R.id.layout;
-      ConstraintLayout layout2 = ViewBindings.findChildViewById(rootView, id);
-      if (layout2 == null) {
+      ConstraintLayout layout = ViewBindings.findChildViewById(rootView, id);
+      if (layout == null) {
         break missingId;
       }
 
@@ -131,7 +130,7 @@ public final class FragmentBottomSheetPlayOptionsBinding implements ViewBinding 
       // The cast requires the layout's root to be a ConstraintLayout; any other root type throws
       // ClassCastException here.
       return new FragmentBottomSheetPlayOptionsBinding((ConstraintLayout) rootView, enqueueAudio,
-          enqueueAudioDivider, enqueueAudioIcon, layout2, playAudio, playAudioIcon, touchOutside);
+          enqueueAudioDivider, enqueueAudioIcon, layout, playAudio, playAudioIcon, touchOutside);
     }
     // Turns the numeric id into its resource name for the error message.
     String missingId = rootView.getResources().getResourceName(id);

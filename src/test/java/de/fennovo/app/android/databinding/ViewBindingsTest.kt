@@ -68,7 +68,7 @@ class ViewBindingsTest {
                 assertTrue("${type.simpleName}.${field.name} outside its tree", isIn(view, binding.root))
                 if (view === binding.root) continue
                 // the view found is the one whose id gives the field its name
-                assertEquals("${type.simpleName}.${field.name}", field.name.replace(Regex("_\\d+$"), ""), camelCase(context.resources.getResourceEntryName(view.id)))
+                assertEquals("${type.simpleName}.${field.name}", field.name, camelCase(context.resources.getResourceEntryName(view.id)))
             }
         }
         val pager = FragmentWebviewPagerBinding.inflate(LayoutInflater.from(context))
