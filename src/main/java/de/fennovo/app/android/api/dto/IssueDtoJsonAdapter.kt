@@ -216,7 +216,7 @@ class IssueDtoJsonAdapter(moshi: Moshi) : JsonAdapter<IssueDto>() {
                     .also { this.constructorRef = it }
             // The arguments follow the signature looked up above: the eleven fields, then the
             // mask, then null for the marker parameter.
-            val result = localConstructor.newInstance(
+            return localConstructor.newInstance(
                 date ?: throw missingProperty("date", "date", reader),
                 moment ?: throw missingProperty("moment", "moment", reader),
                 key,
@@ -232,7 +232,6 @@ class IssueDtoJsonAdapter(moshi: Moshi) : JsonAdapter<IssueDto>() {
                 mask0,
                 null
             )
-            return result
         }
     }
 

@@ -103,14 +103,13 @@ class MomentDtoJsonAdapter(moshi: Moshi)
                     .also { this.constructorRef = it }
             // The arguments are the three lists, then the mask, then null for the marker
             // parameter, matching the lookup above.
-            val result = localConstructor.newInstance(
+            return localConstructor.newInstance(
                 imageList,
                 creditList,
                 momentList,
                 mask0,
                 null
             )
-            return result
         }
     }
 

@@ -73,7 +73,7 @@ class FrameJsonAdapter(
           Frame::class.java.getDeclaredConstructor(Float::class.java, Float::class.java,
           Float::class.java, Float::class.java, String::class.java, Int::class.java,
           Util.DEFAULT_CONSTRUCTOR_MARKER).also { this.constructorRef = it }
-      val result: Frame = localConstructor.newInstance(
+      return localConstructor.newInstance(
           x1 ?: throw Util.missingProperty("x1", "x1", reader),
           y1 ?: throw Util.missingProperty("y1", "y1", reader),
           x2 ?: throw Util.missingProperty("x2", "x2", reader),
@@ -82,7 +82,6 @@ class FrameJsonAdapter(
           mask0,
           null
       )
-      return result
     }
   }
 

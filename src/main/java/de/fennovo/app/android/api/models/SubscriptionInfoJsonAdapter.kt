@@ -68,14 +68,13 @@ class SubscriptionInfoJsonAdapter(
           SubscriptionInfo::class.java.getDeclaredConstructor(SubscriptionStatus::class.java,
           String::class.java, String::class.java, Int::class.java,
           Util.DEFAULT_CONSTRUCTOR_MARKER).also { this.constructorRef = it }
-      val result: SubscriptionInfo = localConstructor.newInstance(
+      return localConstructor.newInstance(
           status ?: throw Util.missingProperty("status", "status", reader),
           message,
           token,
           mask0,
           null
       )
-      return result
     }
   }
 

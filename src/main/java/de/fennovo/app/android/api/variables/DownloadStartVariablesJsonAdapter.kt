@@ -196,8 +196,7 @@ class DownloadStartVariablesJsonAdapter(
             )
         } else {
             // Reflectively invoke the synthetic defaults constructor, then invoke the real constructor
-            @Suppress("UNCHECKED_CAST")
-            val constructorRef =  (this.constructorRef ?: DownloadStartVariables::class.java.getDeclaredConstructor(String::class.java,
+            val constructorRef = this.constructorRef ?: DownloadStartVariables::class.java.getDeclaredConstructor(String::class.java,
                     String::class.java,
                     Boolean::class.javaPrimitiveType,
                     String::class.java,
@@ -214,7 +213,7 @@ class DownloadStartVariablesJsonAdapter(
                     Int::class.javaPrimitiveType,
                     Util.DEFAULT_CONSTRUCTOR_MARKER).also {
                 this.constructorRef = it
-            }) as Constructor<DownloadStartVariables>
+            }
             // The trailing mask tells the synthetic constructor which parameters take their
             // defaults (set bit = default); the last argument is the marker, passed as null.
             return constructorRef.newInstance(

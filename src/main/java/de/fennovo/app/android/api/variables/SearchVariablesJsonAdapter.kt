@@ -115,7 +115,7 @@ class SearchVariablesJsonAdapter(
             }
             // Example: {"text":"a","offset":0} gives mask0 = -1 & ~0x1 & ~0x8 = 0xFFFFFFF6. The
             // five fields that were not read are passed as null and replaced by their defaults.
-            localConstructorRef!!.newInstance(
+            localConstructorRef.newInstance(
                 text,
                 title,
                 author,

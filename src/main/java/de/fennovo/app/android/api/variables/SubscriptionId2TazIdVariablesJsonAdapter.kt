@@ -141,7 +141,7 @@ class SubscriptionId2TazIdVariablesJsonAdapter(
             // still set. Missing required fields are checked only after endObject, so the whole
             // object has already been consumed, and the first one missing in argument order is the
             // one reported.
-            localConstructorRef!!.newInstance(
+            localConstructorRef.newInstance(
                 installationId ?: throw Util.missingProperty("installationId", "installationId", reader),
                 pushToken,
                 tazId ?: throw Util.missingProperty("tazId", "tazId", reader),

@@ -49,7 +49,7 @@ class SubscriptionVariablesJsonAdapter(moshi: Moshi) : JsonAdapter<SubscriptionV
     private var constructorRef: Constructor<SubscriptionVariables>? = null
 
     override fun toString(): String =
-        "GeneratedJsonAdapter(" + "SubscriptionVariables" + ')'.toString()
+        "GeneratedJsonAdapter(" + "SubscriptionVariables" + ')'
 
     override fun fromJson(reader: JsonReader): SubscriptionVariables = reader.run {
         // Bit i stands for constructor parameter i. A set bit tells the defaults constructor to
