@@ -74,25 +74,25 @@ public final class ActivityExperimentalSearchBinding implements ViewBinding {
     // Any missing view breaks out of this block. Reaching its end means all four were found.
     missingId: {
       id = R.id.inputSection;
-      ConstraintLayout inputSection = (ConstraintLayout) rootView.findViewById(id);
+      ConstraintLayout inputSection = rootView.findViewById(id);
       if (inputSection == null) {
         break missingId;
       }
 
       id = R.id.searchButton;
-      Button searchButton = (Button) rootView.findViewById(id);
+      Button searchButton = rootView.findViewById(id);
       if (searchButton == null) {
         break missingId;
       }
 
       id = R.id.searchInput;
-      EditText searchInput = (EditText) rootView.findViewById(id);
+      EditText searchInput = rootView.findViewById(id);
       if (searchInput == null) {
         break missingId;
       }
 
       id = R.id.searchList;
-      ListView searchList = (ListView) rootView.findViewById(id);
+      ListView searchList = rootView.findViewById(id);
       if (searchList == null) {
         break missingId;
       }

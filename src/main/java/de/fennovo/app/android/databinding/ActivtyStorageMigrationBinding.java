@@ -75,25 +75,25 @@ public final class ActivtyStorageMigrationBinding implements ViewBinding {
       // Three ids here are read from de.fennovo.android.app.free.R, while logo's comes from
       // de.fennovo.app.android.R.
       id = de.fennovo.android.app.free.R.id.description;
-      TextView description = (TextView) rootView.findViewById(id);
+      TextView description = rootView.findViewById(id);
       if (description == null) {
         break missingId;
       }
 
       id = R.id.logo;
-      ImageView logo = (ImageView) rootView.findViewById(id);
+      ImageView logo = rootView.findViewById(id);
       if (logo == null) {
         break missingId;
       }
 
       id = de.fennovo.android.app.free.R.id.migration_progress;
-      ProgressBar migrationProgress = (ProgressBar) rootView.findViewById(id);
+      ProgressBar migrationProgress = rootView.findViewById(id);
       if (migrationProgress == null) {
         break missingId;
       }
 
       id = de.fennovo.android.app.free.R.id.numeric_progress;
-      TextView numericProgress = (TextView) rootView.findViewById(id);
+      TextView numericProgress = rootView.findViewById(id);
       if (numericProgress == null) {
         break missingId;
       }

@@ -63,13 +63,13 @@ public final class DialogCancellationTazIdBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.settings_dialog_cancellation_description;
-      TextView settingsDialogCancellationDescription = (TextView) rootView.findViewById(id);
+      TextView settingsDialogCancellationDescription = rootView.findViewById(id);
       if (settingsDialogCancellationDescription == null) {
         break missingId;
       }
 
       id = R.id.settings_dialog_cancellation_title;
-      TextView settingsDialogCancellationTitle = (TextView) rootView.findViewById(id);
+      TextView settingsDialogCancellationTitle = rootView.findViewById(id);
       if (settingsDialogCancellationTitle == null) {
         break missingId;
       }

@@ -63,13 +63,13 @@ public final class DialogSettingsKeepNumberBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.dialog_settings_keep_number;
-      EditText dialogSettingsKeepNumber = (EditText) rootView.findViewById(id);
+      EditText dialogSettingsKeepNumber = rootView.findViewById(id);
       if (dialogSettingsKeepNumber == null) {
         break missingId;
       }
 
       id = R.id.settings_dialog_keep_number_title;
-      TextView settingsDialogKeepNumberTitle = (TextView) rootView.findViewById(id);
+      TextView settingsDialogKeepNumberTitle = rootView.findViewById(id);
       if (settingsDialogKeepNumberTitle == null) {
         break missingId;
       }

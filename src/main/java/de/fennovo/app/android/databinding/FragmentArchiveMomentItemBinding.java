@@ -57,7 +57,7 @@ public final class FragmentArchiveMomentItemBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.fragment_cover_flow_item;
-      CoverView fragmentCoverFlowItem = (CoverView) rootView.findViewById(id);
+      CoverView fragmentCoverFlowItem = rootView.findViewById(id);
       if (fragmentCoverFlowItem == null) {
         break missingId;
       }

@@ -99,7 +99,7 @@ public final class FragmentBookmarksRecyclerviewBinding implements ViewBinding {
     // are absent. The rest are never looked up after the first miss.
     missingId: {
       id = R.id.delete_icon;
-      ImageView deleteIcon = (ImageView) rootView.findViewById(id);
+      ImageView deleteIcon = rootView.findViewById(id);
       if (deleteIcon == null) {
         break missingId;
       }
@@ -107,49 +107,49 @@ public final class FragmentBookmarksRecyclerviewBinding implements ViewBinding {
       id = R.id.fragment_bookmark;
       // findViewById also matches the root itself, so this id may belong to the root or to a
       // descendant.
-      ConstraintLayout fragmentBookmark = (ConstraintLayout) rootView.findViewById(id);
+      ConstraintLayout fragmentBookmark = rootView.findViewById(id);
       if (fragmentBookmark == null) {
         break missingId;
       }
 
       id = R.id.fragment_bookmark_background;
-      ConstraintLayout fragmentBookmarkBackground = (ConstraintLayout) rootView.findViewById(id);
+      ConstraintLayout fragmentBookmarkBackground = rootView.findViewById(id);
       if (fragmentBookmarkBackground == null) {
         break missingId;
       }
 
       id = R.id.fragment_bookmark_date;
-      TextView fragmentBookmarkDate = (TextView) rootView.findViewById(id);
+      TextView fragmentBookmarkDate = rootView.findViewById(id);
       if (fragmentBookmarkDate == null) {
         break missingId;
       }
 
       id = R.id.fragment_bookmark_delete;
-      ImageView fragmentBookmarkDelete = (ImageView) rootView.findViewById(id);
+      ImageView fragmentBookmarkDelete = rootView.findViewById(id);
       if (fragmentBookmarkDelete == null) {
         break missingId;
       }
 
       id = R.id.fragment_bookmark_foreground;
-      ConstraintLayout fragmentBookmarkForeground = (ConstraintLayout) rootView.findViewById(id);
+      ConstraintLayout fragmentBookmarkForeground = rootView.findViewById(id);
       if (fragmentBookmarkForeground == null) {
         break missingId;
       }
 
       id = R.id.fragment_bookmark_image;
-      ImageView fragmentBookmarkImage = (ImageView) rootView.findViewById(id);
+      ImageView fragmentBookmarkImage = rootView.findViewById(id);
       if (fragmentBookmarkImage == null) {
         break missingId;
       }
 
       id = R.id.fragment_bookmark_share;
-      ImageView fragmentBookmarkShare = (ImageView) rootView.findViewById(id);
+      ImageView fragmentBookmarkShare = rootView.findViewById(id);
       if (fragmentBookmarkShare == null) {
         break missingId;
       }
 
       id = R.id.fragment_bookmark_title;
-      TextView fragmentBookmarkTitle = (TextView) rootView.findViewById(id);
+      TextView fragmentBookmarkTitle = rootView.findViewById(id);
       if (fragmentBookmarkTitle == null) {
         break missingId;
       }
